@@ -140,13 +140,13 @@ public class ColorFilters {
   
     public static ImageView applyShadowLift(ImageView view) {
         float colorAmount = -60;
-    	float alphaAmount = -90;
+    	float blueAmount = -90;
          
-        // The blue row takes alphaAmount, and alpha is left untouched. A pixel (100, 100, 100)
+        // Blue drops further than red and green, and alpha is untouched. A pixel (100, 100, 100)
         // becomes (40, 40, 10).
         float liftShadow[] = {  1, 0, 0, 0, colorAmount, 
               			  		0, 1, 0, 0, colorAmount, 
-              			  		0, 0, 1, 0, alphaAmount, 
+              			  		0, 0, 1, 0, blueAmount, 
               			  		0, 0, 0, 1, 0 };
              
         ColorMatrix colorMatrix = new ColorMatrix(liftShadow);
@@ -158,11 +158,11 @@ public class ColorFilters {
         
     public static ImageView applyShadowLuma(ImageView view) {
         float colorAmount = -60;
-    	float alphaAmount = -90;
+    	float blueAmount = -90;
          
          float liftShadowLuma[] = { 1, 0, 0, 0, colorAmount, 
           		  	  			0, 1, 0, 0, colorAmount, 
-          			  			0, 0, 1, 0, alphaAmount, 
+          			  			0, 0, 1, 0, blueAmount, 
           			  			-.213f, -.715f, -.072f, 0, 255f };
 
         ColorMatrix colorMatrix = new ColorMatrix(liftShadowLuma);
