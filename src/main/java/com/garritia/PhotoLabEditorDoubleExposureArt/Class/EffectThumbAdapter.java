@@ -68,7 +68,7 @@ public class EffectThumbAdapter extends BaseAdapter {
 			       
 			        vh = new ViewHolder();
 			        
-			        vh.image = (ImageView)convertView.findViewById(R.id.img);
+			        vh.image = convertView.findViewById(R.id.img);
 			      
 			        convertView.setTag(vh);
 			    } else {
