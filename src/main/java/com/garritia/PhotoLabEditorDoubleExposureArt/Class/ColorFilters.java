@@ -30,12 +30,12 @@ public class ColorFilters {
     public static ImageView applyIdentityFilter(ImageView view)
     {
     	// Leaves every pixel unchanged; applying it clears any tint left from an earlier filter.
-    	float Identity[] = { 1, 0, 0, 0, 0, 
+    	float identity[] = { 1, 0, 0, 0, 0, 
                 0, 1, 0, 0, 0, 
     			0, 0, 1, 0, 0, 
                 0, 0, 0, 1, 0 };
     
-        ColorMatrix colorMatrix = new ColorMatrix(Identity);
+        ColorMatrix colorMatrix = new ColorMatrix(identity);
         ColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
         view.setColorFilter(filter);
 
@@ -48,12 +48,12 @@ public class ColorFilters {
 
         // Each row uses the Rec. 709 luma weights, which sum to 1.0, so white stays 255 and every
         // output is neutral grey.
-        float remGray[] = { .213f, .715f, .072f, 0, 0, 
+        float grayscale[] = { .213f, .715f, .072f, 0, 0, 
                      .213f, .715f, .072f, 0, 0,
     				 .213f, .715f, .072f, 0, 0, 
                      0f, 0f, 0f, 1f, 0 };
     
-        ColorMatrix colorMatrix = new ColorMatrix(remGray);
+        ColorMatrix colorMatrix = new ColorMatrix(grayscale);
         ColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
         view.setColorFilter(filter);
 
