@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Gallery;
@@ -76,7 +75,7 @@ public class ColorFiltersTest {
 
 		assertSame(row, adapter.getView(0, row, strip));
 		assertSame(holder, row.getTag());
-		int plain = BitmapFactory.decodeResource(activity.getResources(), R.drawable.thumb_gradient_1).getPixel(0, 0);
-		assertEquals(plain, MainActivityTest.draw(row, 105, 105).getPixel(50, 50));
+		assertEquals(MainActivityTest.colourOf(activity, R.drawable.thumb_gradient_1),
+				MainActivityTest.draw(row, 105, 105).getPixel(50, 50));
 	}
 }

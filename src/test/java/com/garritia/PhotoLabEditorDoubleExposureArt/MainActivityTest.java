@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -57,8 +58,9 @@ public class MainActivityTest {
 		return (Gallery) activity.findViewById(id);
 	}
 
-	int colourOf(int drawable) {
-		return BitmapFactory.decodeResource(activity.getResources(), drawable).getPixel(0, 0);
+	/** The one colour of a placeholder thumbnail. */
+	static int colourOf(Context context, int drawable) {
+		return BitmapFactory.decodeResource(context.getResources(), drawable).getPixel(0, 0);
 	}
 
 	@Test
@@ -76,7 +78,7 @@ public class MainActivityTest {
 		Bitmap cell = cell(strip(id), position);
 		assertEquals(size, cell.getWidth());
 		assertEquals(corner, cell.getPixel(1, 1));
-		assertEquals(colourOf(drawable), cell.getPixel(size / 2, size / 2));
+		assertEquals(colourOf(activity, drawable), cell.getPixel(size / 2, size / 2));
 	}
 
 	@Test
@@ -95,7 +97,7 @@ public class MainActivityTest {
 		Gallery strip = strip(R.id.effectGallery);
 		assertEquals(19, strip.getAdapter().getCount());
 		int plain = cell(strip, 0).getPixel(50, 50);
-		assertEquals(colourOf(R.drawable.thumb_background_20), plain);
+		assertEquals(colourOf(activity, R.drawable.thumb_background_20), plain);
 		for (int position = 1; position < 19; position++) {
 			assertNotEquals("preset " + position, plain, cell(strip, position).getPixel(50, 50));
 		}
